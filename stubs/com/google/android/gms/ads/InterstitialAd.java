@@ -8,7 +8,6 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-    private String adUnitId;
     private AdListener adListener = new AdListener() {
     };
     private boolean loaded;
@@ -17,7 +16,7 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // no ad service to ask for this unit
     }
 
     public void setAdListener(AdListener adListener) {
