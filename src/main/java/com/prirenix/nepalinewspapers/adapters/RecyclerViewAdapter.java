@@ -50,8 +50,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         ViewHolder(View view) {
             super(view);
-            logo = (ImageView) view.findViewById(R.id.logo);
-            title = (TextView) view.findViewById(R.id.title);
+            logo = view.findViewById(R.id.logo);
+            title = view.findViewById(R.id.title);
         }
     }
 }

@@ -239,7 +239,7 @@ public class AllNewsPaperFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.newspapers_fragment, container, false);
 
         //RecyclerView Code
-        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.recycler_view);
         // The column count only changes how the grid is laid out. Position numbers stay the same,
         // so the switch cases are unaffected.
         int mNoOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());

@@ -91,7 +91,7 @@ public class EnglishNewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.newspapers_fragment, container, false);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
         int mNoOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());
 
