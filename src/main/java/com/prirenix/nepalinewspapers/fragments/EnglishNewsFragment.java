@@ -98,13 +98,13 @@ public class EnglishNewsFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), mNoOfColumns));
         ArrayList<AndroidVersion> androidVersions = prepareData();
-        com.prirenix.nepalinewspapers.adapters.RecyclerViewAdapter adapter = new RecyclerViewAdapter(getActivity(), androidVersions);
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(getActivity(), androidVersions);
 
         recyclerView.setAdapter(adapter);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void onItemClick(android.view.View view, int position) {
+            public void onItemClick(View view, int position) {
                 currentTime = System.currentTimeMillis();
                 // time elapsed since an interstitial was last opened
                 long interval = currentTime - AdPreference.getInstance(getActivity()).get_prev_time();
