@@ -171,14 +171,14 @@ public class EnglishNewsFragment extends Fragment {
                         CustomTabsHelper.openCustomTab(getContext(), customIntent3, Uri.parse("https://nepaliheadlines.com/"), new WebViewFallback());
                         break;
                     case 4:
-                        final CustomTabsIntent customIntent5 = new CustomTabsIntent.Builder()
+                        final CustomTabsIntent customIntent4 = new CustomTabsIntent.Builder()
                                 .addDefaultShareMenuItem()
                                 .setToolbarColor(getActivity().getResources().getColor(R.color.colorPrimary))
                                 .setShowTitle(true)
                                 .build();
-                        CustomTabsHelper.addKeepAliveExtra(getContext(), customIntent5.intent);
+                        CustomTabsHelper.addKeepAliveExtra(getContext(), customIntent4.intent);
 
-                        CustomTabsHelper.openCustomTab(getContext(), customIntent5, Uri.parse("http://telegraphnepal.com/"), new WebViewFallback());
+                        CustomTabsHelper.openCustomTab(getContext(), customIntent4, Uri.parse("http://telegraphnepal.com/"), new WebViewFallback());
                         break;
 
                 }

@@ -172,6 +172,16 @@ public class EpapersFragment extends Fragment {
                         CustomTabsHelper.openCustomTab(getContext(), customIntent3, Uri.parse("https://www.nepalitimes.com/nt/e-paper-new/"), new WebViewFallback());
                         break;
                     case 4:
+                        final CustomTabsIntent customIntent4 = new CustomTabsIntent.Builder()
+                                .addDefaultShareMenuItem()
+                                .setToolbarColor(getActivity().getResources().getColor(R.color.colorPrimary))
+                                .setShowTitle(true)
+                                .build();
+                        CustomTabsHelper.addKeepAliveExtra(getContext(), customIntent4.intent);
+
+                        CustomTabsHelper.openCustomTab(getContext(), customIntent4, Uri.parse("https://epaper.nagariknetwork.com/nagarik/src/index.php"), new WebViewFallback());
+                        break;
+                    case 5:
                         final CustomTabsIntent customIntent5 = new CustomTabsIntent.Builder()
                                 .addDefaultShareMenuItem()
                                 .setToolbarColor(getActivity().getResources().getColor(R.color.colorPrimary))
@@ -179,17 +189,7 @@ public class EpapersFragment extends Fragment {
                                 .build();
                         CustomTabsHelper.addKeepAliveExtra(getContext(), customIntent5.intent);
 
-                        CustomTabsHelper.openCustomTab(getContext(), customIntent5, Uri.parse("https://epaper.nagariknetwork.com/nagarik/src/index.php"), new WebViewFallback());
-                        break;
-                    case 5:
-                        final CustomTabsIntent customIntent6 = new CustomTabsIntent.Builder()
-                                .addDefaultShareMenuItem()
-                                .setToolbarColor(getActivity().getResources().getColor(R.color.colorPrimary))
-                                .setShowTitle(true)
-                                .build();
-                        CustomTabsHelper.addKeepAliveExtra(getContext(), customIntent6.intent);
-
-                        CustomTabsHelper.openCustomTab(getContext(), customIntent6, Uri.parse("https://himalkhabar.com/epaper"), new WebViewFallback());
+                        CustomTabsHelper.openCustomTab(getContext(), customIntent5, Uri.parse("https://himalkhabar.com/epaper"), new WebViewFallback());
                         break;
 
                 }
