@@ -271,17 +271,14 @@ public class AllNewsPaperFragment extends Fragment {
                         // The last show time is read through AdPreference, not from prevTime. That
                         // way the gap also holds across fragment instances that save through the
                         // same AdPreference.
-                        boolean condition;
                         // At least a minute since the last interstitial was opened
-                        if (currentTime - AdPreference.getInstance(getActivity()).get_prev_time() >= 60000)
-                            condition = true;
-                        else
-                            condition = false;
+                        boolean isIntervalPassed = currentTime
+                                - AdPreference.getInstance(getActivity()).get_prev_time() >= AdPreference.REQUIRED_TIME;
 
                         // Every condition must pass: an ad is loaded, and either this fragment has
-                        // not yet closed an ad or the last show was at least 60000 ms ago. Then
-                        // the counter check below also applies.
-                        if (interstitialAd.isLoaded() && (isAdShown || condition)) {
+                        // not yet closed an ad or the last show was at least REQUIRED_TIME ago.
+                        // Then the counter check below also applies.
+                        if (interstitialAd.isLoaded() && (isAdShown || isIntervalPassed)) {
 
                             // Only one tap in five can show an ad. The tap whose counter value is
                             // 2 qualifies, then 7, 12 and so on. A qualifying tap with no loaded
