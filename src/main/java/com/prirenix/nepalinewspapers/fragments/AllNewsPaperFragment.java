@@ -239,29 +239,29 @@ public class AllNewsPaperFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.newspapers_fragment, container, false);
 
         //RecyclerView Code
-        RecyclerView mRecyclerView = rootView.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         // The column count only changes how the grid is laid out. Position numbers stay the same,
         // so the switch cases are unaffected.
-        int mNoOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());
+        int noOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());
 
 
         // The item list is fixed once built, so the RecyclerView's size does not depend on the
         // adapter's contents.
-        mRecyclerView.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
 
-        mRecyclerView.setLayoutManager(
-                new GridLayoutManager(getActivity(), mNoOfColumns));
+        recyclerView.setLayoutManager(
+                new GridLayoutManager(getActivity(), noOfColumns));
 
 
         // A new list is built on every onCreateView, for example after the view is recreated.
         // Nothing else holds on to the old list.
         ArrayList<AndroidVersion> androidVersions = prepareData();
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(getActivity(), androidVersions);
-        mRecyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         // Taps are caught by a touch listener instead of inside the adapter. The position passed
         // in is the adapter position, which is the index used in all three tables.
-        mRecyclerView.addOnItemTouchListener(
+        recyclerView.addOnItemTouchListener(
                 new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
                     @Override public void onItemClick(View view, int position) {
 

@@ -92,10 +92,10 @@ public class EpapersFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.newspapers_fragment, container, false);
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
-        int mNoOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());
+        int noOfColumns = MainActivity.Utility.calculateNoOfColumns(getActivity());
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), mNoOfColumns));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), noOfColumns));
         ArrayList<AndroidVersion> androidVersions = prepareData();
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(getActivity(), androidVersions);
 
