@@ -16,7 +16,7 @@ public class MainActivityTest {
     @Test
     public void launcherStartsThreePagesEachWithItsGrid() throws Exception {
         MainActivity activity = Launch.app();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         String[] titles = {"All Newspapers", "English News", "E-Papers"};
         int[] tiles = {49, 5, 6};
         for (int i = 0; i < 3; i++) {

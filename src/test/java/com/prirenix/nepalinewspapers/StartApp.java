@@ -33,7 +33,7 @@ public class StartApp {
         try (OutputStream out = new FileOutputStream("target/screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             RecyclerView grid = Launch.page(activity, i);
             System.out.println(pager.getAdapter().getPageTitle(i));
